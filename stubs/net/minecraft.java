@@ -16,13 +16,13 @@ public class minecraft
 		class_1792 key = class_2378.field_11142.get(new class_2960("irondoorkey", "iron_door_key"));
 		for(String arg : args)
 		{
-			String id = arg.replace("[waterlogged]", "");
+			String id = arg.split("\\[")[0];
 			class_2338 pos = new class_2338(Arrays.asList(args).indexOf(arg), 0, 0);
 			if(world.get(pos) == null)
 			{
 				class_2248 block = id.contains("trapdoor") ? new class_2533() : id.contains("door") ? new class_2323() : id.contains("fence_gate") ? new class_2349() : new class_2248();
 				block.id = id;
-				world.put(pos, new class_2680(block, new TreeMap<>(Map.of("open", false, "waterlogged", !id.equals(arg), "facing", class_2350.NORTH))));
+				world.put(pos, new class_2680(block, new TreeMap<>(Map.of("open", false, "waterlogged", arg.contains("[waterlogged]"), "facing", arg.contains("[east]") ? class_2350.EAST : class_2350.NORTH))));
 			}
 			world.events.clear();
 			class_1269 result = key.method_7884(new class_1838(new class_1657(class_2350.SOUTH), world, pos));
@@ -42,7 +42,15 @@ public class minecraft
 
 	public enum class_1761 { field_7930 }
 
-	public enum class_2350 { NORTH, SOUTH }
+	public enum class_2350
+	{
+		NORTH, SOUTH, WEST, EAST;
+
+		public class_2350 method_10153()
+		{
+			return values()[ordinal() ^ 1];
+		}
+	}
 
 	public enum class_3612
 	{
@@ -110,7 +118,7 @@ public class minecraft
 		public static final class_2378<class_1792> field_11142 = new class_2378<>();
 		public static final class_2378<class_2248> field_25105 = new class_2378<>();
 
-		public static <T> void method_10230(class_2378<? super T> registry, class_2960 id, T entry)
+		public static <T> void method_10230(class_2378<T> registry, class_2960 id, T entry)
 		{
 			registry.put(id, entry);
 		}

@@ -96,9 +96,9 @@ public class IronDoorKeyItem extends class_1792
 		}
 		else
 		{
-			// The gate swings away from the player by facing the player's direction; with no
-			// player it keeps its current facing.
-			class_2350 dir = player != null ? player.method_5735() : blockState.method_11654(class_2349.field_11177);
+			// A gate facing the player turns to face the player's way, so it swings away.
+			class_2350 dir = blockState.method_11654(class_2349.field_11177);
+			if(player != null && player.method_5735() == dir.method_10153()) dir = player.method_5735();
 			class_2680 newBlockState = blockState.method_11657(class_2349.field_11026, true).method_11657(class_2349.field_11177, dir);
 			world.method_8652(blockPos, newBlockState, 10);
 		}
