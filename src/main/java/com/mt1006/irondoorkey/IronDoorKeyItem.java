@@ -37,11 +37,10 @@ public class IronDoorKeyItem extends class_1792
 		if(!blockState.method_26164(IronDoorKeyMod.OPENABLE)) return class_1269.field_5811;
 		class_2248 block = blockState.method_26204();
 
-		if(block instanceof class_2323)
+		if(block instanceof class_2323 door)
 		{
-			class_2323 b = (class_2323)block;
 			// The door is set to the opposite of its current open state, so each use toggles it.
-			b.method_10033(ctx.method_8036(), world, blockState, blockPos, !b.method_30841(blockState));
+			door.method_10033(ctx.method_8036(), world, blockState, blockPos, !door.method_30841(blockState));
 		}
 		else if(block instanceof class_2533)
 		{
